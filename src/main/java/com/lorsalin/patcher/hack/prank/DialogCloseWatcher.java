@@ -27,6 +27,12 @@ public class DialogCloseWatcher {
     	if(receiver!=null)
         context.registerReceiver(receiver,intentFilter);
     }
+    
+    public void unregister() {
+    	
+    	if(receiver!=null)
+        context.unregisterReceiver(receiver);
+    }
    
     public void setCloseListener(DialogCloseCallback listener) {
         closeListener = listener;

@@ -8,6 +8,9 @@ import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Draws the decoded GIF at its bottom-right corner and redraws itself each frame to animate it.
  */
@@ -19,7 +22,7 @@ public class GIFView extends View {
 	 * Zero means playback has not started yet. The first onDraw sets it.
 	 */
 	public long startTime;
-	private int gifResource;
+	private int gifResource = R.drawable.loadinggearsanimation;
 
 	//constructors
 	public GIFView(Context context) {
@@ -39,7 +42,11 @@ public class GIFView extends View {
 
 	//gif picture resource
 	private void loadMovie() {
-		movie = Movie.decodeStream(getContext().getResources().openRawResource(R.drawable.loadinggearsanimation));
+		try (InputStream stream = getContext().getResources().openRawResource(gifResource)) {
+			movie = Movie.decodeStream(stream);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 
 	//gif picture resource

@@ -17,6 +17,7 @@ public class SplashActivity extends Activity {
 	
 	InterstitialAd interstitialAd;
 	boolean adPending = false;
+	DialogCloseWatcher watcher;
 
 	
 
@@ -56,11 +57,17 @@ public class SplashActivity extends Activity {
 		}
 		
 		// Runs even if the ad setup above threw.
-		DialogCloseWatcher watcher = new DialogCloseWatcher(SplashActivity.this);
+		watcher = new DialogCloseWatcher(SplashActivity.this);
 		watcher.setCloseListener(new SplashDialogCloseCallback(SplashActivity.this));
 		watcher.register();
 		
 
+	}
+	
+	@Override
+	protected void onDestroy() {
+		watcher.unregister();
+		super.onDestroy();
 	}
 	
 }

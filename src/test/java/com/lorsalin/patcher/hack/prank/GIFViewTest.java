@@ -2,6 +2,7 @@ package com.lorsalin.patcher.hack.prank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
@@ -47,5 +48,12 @@ public class GIFViewTest {
 		view.draw(canvas);
 		assertEquals(-1, movie.time);
 		assertFalse(shadowOf(view).wasInvalidated());
+	}
+
+	@Test
+	public void setGIFResourceDecodesThatResourceAndClosesIt() {
+		view.setGIFResource(R.drawable.step5_image);
+		assertEquals(0x89, ShadowMovie.firstByte);
+		assertThrows(IllegalStateException.class, ShadowMovie.stream::read);
 	}
 }

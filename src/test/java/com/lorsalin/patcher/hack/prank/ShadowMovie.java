@@ -3,6 +3,7 @@ package com.lorsalin.patcher.hack.prank;
 import android.graphics.Canvas;
 import android.graphics.Movie;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.robolectric.annotation.Implementation;
@@ -10,15 +11,22 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Test-only: Robolectric decodes no Movie, so this one is 1000 ms long and 10 x 20 px. */
+/**
+ * Test-only: Robolectric decodes no Movie, so this one is 1000 ms long and 10 x 20 px. It keeps the
+ * stream that it was given and that stream's first byte.
+ */
 @Implements(Movie.class)
 public class ShadowMovie {
 	int time = -1;
 	float x = -1;
 	float y = -1;
+	static InputStream stream;
+	static int firstByte;
 
 	@Implementation
-	protected static Movie decodeStream(InputStream stream) {
+	protected static Movie decodeStream(InputStream stream) throws IOException {
+		ShadowMovie.stream = stream;
+		firstByte = stream.read();
 		return ReflectionHelpers.callConstructor(Movie.class, ClassParameter.from(long.class, 1L));
 	}
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -41,12 +42,16 @@ public class SplashActivityTest {
 	}
 
 	@Test
-	public void closedAdOpensMainOnce() {
-		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+	public void closedAdOpensMainOnceAndDestroyReleasesReceiver() {
+		ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+		SplashActivity splash = controller.get();
 		assertOpened(splash, MainActivity.class);
 		assertTrue(splash.isFinishing());
 		idleMainLooper(14, TimeUnit.SECONDS);
 		assertNull(shadowOf(splash).getNextStartedActivity());
+		controller.destroy();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication())
+				.getReceiversForIntent(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)).isEmpty());
 	}
 
 	@Test
