@@ -69,7 +69,7 @@ public class GIFView extends View {
 		// runs.
 		if (movie != null) {
 
-			//calulate the current time in the movie  
+			//calculate the current time in the movie  
 			int relTime = (int) ((now - startTime) % movie.duration());  
 			// Elapsed time wraps at the movie length. 2500 ms elapsed on a 1000 ms movie gives
 			// frame time 500.

@@ -17,7 +17,7 @@ public class step_2 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.step_2);
 		
-		AdView mAdView = (AdView) findViewById(R.id.ad_view1);
+		AdView mAdView = findViewById(R.id.ad_view1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}

@@ -25,7 +25,7 @@ public class step_3 extends Activity {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
 		
-		AdView mAdView = (AdView) findViewById(R.id.ad_view2);
+		AdView mAdView = findViewById(R.id.ad_view2);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
@@ -38,7 +38,7 @@ public class step_3 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.step_3);
 		
-		AdView mAdView = (AdView) findViewById(R.id.ad_view2);
+		AdView mAdView = findViewById(R.id.ad_view2);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}

@@ -27,7 +27,7 @@ public class step_5 extends Activity {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
 		
-		AdView mAdView = (AdView) findViewById(R.id.ad_view5);
+		AdView mAdView = findViewById(R.id.ad_view5);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
@@ -41,13 +41,13 @@ public class step_5 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.step_5);
 		
-		AdView mAdView = (AdView) findViewById(R.id.ad_view5);
+		AdView mAdView = findViewById(R.id.ad_view5);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		imageView=(ImageView)findViewById(R.id.imageView11);
+		imageView=findViewById(R.id.imageView11);
 		// The image starts hidden and appears 7 seconds later through Step5RevealTask.
-		imageView.setVisibility(android.view.View.INVISIBLE);
+		imageView.setVisibility(View.INVISIBLE);
         imageView.postDelayed(new Step5RevealTask(this), 7000);
 	}
 	

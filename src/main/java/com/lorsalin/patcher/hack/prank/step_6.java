@@ -18,7 +18,7 @@ public class step_6 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.step_6);
 		
-		AdView mAdView = (AdView) findViewById(R.id.ad_view6);
+		AdView mAdView = findViewById(R.id.ad_view6);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);	
 	}

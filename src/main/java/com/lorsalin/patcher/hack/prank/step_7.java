@@ -19,7 +19,7 @@ public class step_7 extends Activity {
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(getString(R.string.Admob_interstitial));
 		
-		AdView mAdView = (AdView) findViewById(R.id.ad_view7);
+		AdView mAdView = findViewById(R.id.ad_view7);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
